@@ -30,9 +30,9 @@ public class Tx2522Response extends TxBaseResponse {
 			institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			txSN = XmlUtil.getNodeText(doc, "TxSN");
 			paymentNo = XmlUtil.getNodeText(doc, "PaymentNo");
-			// Non-numeric Amount or Status text makes parseInt throw NumberFormatException out of
-			// process.
-			amount = Integer.parseInt(XmlUtil.getNodeText(doc, "Amount"));
+			// Non-numeric Amount or Status text makes parseLong or parseInt throw
+			// NumberFormatException out of process.
+			amount = Long.parseLong(XmlUtil.getNodeText(doc, "Amount"));
 			status = Integer.parseInt(XmlUtil.getNodeText(doc, "Status"));
 		}
 	}

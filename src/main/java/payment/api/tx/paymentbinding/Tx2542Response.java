@@ -29,7 +29,7 @@ public class Tx2542Response extends TxBaseResponse {
 			institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			txSN = XmlUtil.getNodeText(doc, "TxSN");
 			// Non-numeric Amount text throws NumberFormatException.
-			amount = Integer.parseInt(XmlUtil.getNodeText(doc, "Amount"));
+			amount = Long.parseLong(XmlUtil.getNodeText(doc, "Amount"));
 			status = Integer.parseInt(XmlUtil.getNodeText(doc, "Status"));
 		}
 	}
